@@ -15,18 +15,11 @@ import org.bukkit.plugin.Plugin;
  * Opens the palette page whose row in blocks holds the block type in the player's main hand.
  */
 public class MenuCommand implements CommandExecutor{
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		if(sender instanceof Player){
-			Plugin plugin = Fade.getPlugin(Fade.class);
-		    Player p = (Player) sender;
-			GuiRegister menu = new GuiRegister();
-	    	boolean MsgOpenMenu = plugin.getConfig().getBoolean("MsgOpenMenu");
-	    	int k = 0;
-	    	// Row order must match the switch cases below: 0 red, 1 yellow, 2 green, 3 blue, 4
-	    	// magenta, 5 brown, 6 gray. Entries are compared with the Material constant name, so a
-	    	// name must be spelled exactly as the enum constant or it never matches.
-	    	@SuppressWarnings("deprecation")
-			String[][] blocks = {{"CRACKED_NETHER_BRICKS", "NETHER_BRICKS", "CHISELED_NETHER_BRICKS", "RED_NETHER_BRICKS", "CRIMSON_HYPHAE", "NETHERRACK",
+	// Row order must match the switch cases below: 0 red, 1 yellow, 2 green, 3 blue, 4
+	// magenta, 5 brown, 6 gray. Entries are compared with the Material constant name, so a
+	// name must be spelled exactly as the enum constant or it never matches.
+	@SuppressWarnings("deprecation")
+	public static final String[][] blocks = {{"CRACKED_NETHER_BRICKS", "NETHER_BRICKS", "CHISELED_NETHER_BRICKS", "RED_NETHER_BRICKS", "CRIMSON_HYPHAE", "NETHERRACK",
 	    		"NETHER_WART_BLOCK", "CRIMSON_NYLIUM", "RED_TERRACOTTA", "RED_SHULKER_BOX", "TERRACOTTA", "RED_WOOL", "FIRE_CORAL_BLOCK", "RED_CONCRETE_POWDER", "RED_GLAZED_TERRACOTTA",
 	    		"TNT", "PINK_TERRACOTTA", "BRICKS"}, 
 	    		{"MAGMA_BLOCK", "CRAFTING_TABLE", "ACACIA_PLANKS", "STRIPPED_ACACIA_WOOD", "ORANGE_TERRACOTTA", "RED_SAND",
@@ -53,6 +46,13 @@ public class MenuCommand implements CommandExecutor{
 	    		"ANDESITE", "POLISHED_ANDESITE", "STONE", "LIGHT_GRAY_SHULKER_BOX", "LIGHT_GRAY_CONCRETE", "GRAVEL", "STONE_BRICKS", "CHISELED_STONE_BRICKS", "CRACKED_STONE_BRICKS", "FURNACE", "SMOKER", "POLISHED_BASALT", "ACACIA_WOOD",
 	    		"GRAY_GLAZED_TERRACOTTA", "BEDROCK", "CYAN_TERRACOTTA", "BASALT", "BLAST_FURNACE", "GRAY_CONCRETE_POWDER", "NETHERITE_BLOCK", "GRAY_WOOL", "GRAY_SHULKER_BOX", "POLISHED_BLACKSTONE", "CHISELED_POLISHED_BLACKSTONE",
 	    		"POLISHED_BLACKSTONE_BRICKS", "CRACKED_POLISHED_BLACKSTONE_BRICKS", "SMOOTH_BASALT", "BLACK_CONCRETE_POWDER", "BLACK_SHULKER_BOX", "BLACK_WOOL", "OBSIDIAN", "BLACK_CONCRETE"}};
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(sender instanceof Player){
+			Plugin plugin = Fade.getPlugin(Fade.class);
+		    Player p = (Player) sender;
+			GuiRegister menu = new GuiRegister();
+	    	boolean MsgOpenMenu = plugin.getConfig().getBoolean("MsgOpenMenu");
+	    	int k = 0;
         	// Empty hands and non-block items end the command without any message.
         	if(p.getInventory().getItemInMainHand().getType() != Material.AIR  && p.getInventory().getItemInMainHand().getType().isBlock()) { 
     			// k is the 1-based palette index of the held block, 0 if none matches
