@@ -6,6 +6,7 @@ import java.util.*;
 import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -31,6 +32,10 @@ public class Server {
 				p.getInventory().setItemInMainHand(new ItemStack(words.length > 1 ? Material.valueOf(words[1]) : Material.AIR));
 			} else if(words[0].equals("op")) {
 				p.setOp(true);
+			} else if(words[0].equals("click") && p.getOpenInventory() != null) {
+				InventoryClickEvent event = new InventoryClickEvent(p, p.getOpenInventory(), Integer.parseInt(words[1]));
+				Bukkit.getPluginManager().callEvent(event);
+				if(event.isCancelled()) System.out.println("(click cancelled)");
 			}
 			InventoryView view = p.getOpenInventory();
 			if(view == null) continue;

@@ -4,6 +4,7 @@ import elv.plugin.fade.commands.InfoCommand;
 import elv.plugin.fade.commands.MenuCommand;
 import elv.plugin.fade.gui.GuiRegister;
 
+import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Fade extends JavaPlugin{
@@ -11,5 +12,6 @@ public class Fade extends JavaPlugin{
 		saveDefaultConfig();
 		getCommand("gradientblocks").setExecutor(new InfoCommand());
 		getCommand("fade").setExecutor(new MenuCommand());
+		Bukkit.getPluginManager().registerEvents(new GuiRegister(), this);
 	}
 }

@@ -59,6 +59,15 @@ class FadeTest {
 	}
 
 	@Test
+	void menuClickOpensThatPalette() throws Exception {
+		String[] out = run("/gradientblocks menu", "click 8", "click 4", "click 0").split("\n");
+		assertEquals("[Gradient blocks] RED_WOOL, YELLOW_WOOL, GREEN_WOOL, BLUE_WOOL, MAGENTA_WOOL, BROWN_WOOL, GRAY_WOOL", out[2]);
+		assertEquals("(click cancelled)", out[3]);
+		assertTrue(out[4].startsWith("[MAGENTA palette blocks] PURPLE_CONCRETE, "));
+		assertEquals(6, out.length);
+	}
+
+	@Test
 	void fadeOpensThePaletteOfTheHeldBlock() throws Exception {
 		assertTrue(run("hold MAGMA_BLOCK", "/fade").startsWith(" › You have opened the YELLOW palette blocks\n[YELLOW palette blocks] MAGMA_BLOCK, CRAFTING_TABLE, "));
 		assertEquals(" › There is no such block in the palette blocks\n", run("hold GLASS", "/fade"));

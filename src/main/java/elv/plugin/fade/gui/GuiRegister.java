@@ -5,13 +5,16 @@ import elv.plugin.fade.commands.MenuCommand;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Opens the palette pages of MenuCommand.blocks, and the main menu.
+ * Opens the palette pages of MenuCommand.blocks, and the main menu whose wool opens them.
  */
-public class GuiRegister {
+public class GuiRegister implements Listener{
 	// One colour a row of MenuCommand.blocks, in its order.
 	static final String[] colors = {"RED", "YELLOW", "GREEN", "BLUE", "MAGENTA", "BROWN", "GRAY"};
 	static final String MAIN_TITLE = "Gradient blocks";
@@ -37,5 +40,13 @@ public class GuiRegister {
 		Inventory inv = Bukkit.createInventory(null, 9, MAIN_TITLE);
 		for(String color : colors) inv.addItem(new ItemStack(Material.getMaterial(color + "_WOOL")));
 		p.openInventory(inv);
+	}
+
+	@EventHandler
+	public void onInventoryClick(InventoryClickEvent e) {
+		if(e.getView().getTitle().equals(MAIN_TITLE)) {
+			e.setCancelled(true);
+			if(e.getRawSlot() >= 0 && e.getRawSlot() < colors.length) openInventory((Player) e.getWhoClicked(), e.getRawSlot());
+		}
 	}
 }
