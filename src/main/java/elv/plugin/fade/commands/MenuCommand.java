@@ -82,7 +82,7 @@ public class MenuCommand implements CommandExecutor{
     		    	case 3: menu.openInventoryBlue(p); p.sendMessage(ChatColor.GOLD + " › " +ChatColor.RESET+"You have opened the BLUE palette blocks"); break;
     		    	case 4: menu.openInventoryMagenta(p); p.sendMessage(ChatColor.GOLD + " › " +ChatColor.RESET+"You have opened the MAGENTA palette blocks"); break;
     		    	case 5: menu.openInventoryBrown(p); p.sendMessage(ChatColor.GOLD + " › " +ChatColor.RESET+"You have opened the BROWN palette blocks"); break;
-    		    	case 6: menu.openInventoryWhite(p); p.sendMessage(ChatColor.GOLD + " › " +ChatColor.RESET+"You have opened the GRAY palette blocks"); break;
+    		    	case 6: menu.openInventoryGray(p); p.sendMessage(ChatColor.GOLD + " › " +ChatColor.RESET+"You have opened the GRAY palette blocks"); break;
     		    	default: break;
     				}
     			} else {
@@ -93,7 +93,7 @@ public class MenuCommand implements CommandExecutor{
     		    	case 3: menu.openInventoryBlue(p); break;
     		    	case 4: menu.openInventoryMagenta(p); break;
     		    	case 5: menu.openInventoryBrown(p); break;
-    		    	case 6: menu.openInventoryWhite(p); break;
+    		    	case 6: menu.openInventoryGray(p); break;
     		    	default: break;
     				}
     			}

@@ -25,7 +25,7 @@ public class GuiRegister implements Listener{
 	public void openInventoryBlue(Player p) { openInventory(p, 3); }
 	public void openInventoryMagenta(Player p) { openInventory(p, 4); }
 	public void openInventoryBrown(Player p) { openInventory(p, 5); }
-	public void openInventoryWhite(Player p) { openInventory(p, 6); }
+	public void openInventoryGray(Player p) { openInventory(p, 6); }
 
 	void openInventory(Player p, int row) {
 		Inventory inv = Bukkit.createInventory(null, 54, colors[row] + " palette blocks");
