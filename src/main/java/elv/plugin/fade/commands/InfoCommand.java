@@ -26,8 +26,8 @@ public class InfoCommand implements CommandExecutor{
 	    	boolean OpenMainMenu = plugin.getConfig().getBoolean("OpenMainMenu");
     		if(args.length == 0){
       			p.sendMessage(ChatColor.GOLD + "============ "+ChatColor.GRAY+"Gradient blocks"+ChatColor.GOLD+" ============");
-        		p.sendMessage(ChatColor.GRAY + "Author: "+"Sam Example");
-         		p.sendMessage(ChatColor.GRAY + "Version: "+"1.3.4");
+        		p.sendMessage(ChatColor.GRAY + "Author: Sam Example");
+         		p.sendMessage(ChatColor.GRAY + "Version: 1.3.4");
         		p.sendMessage(ChatColor.GRAY + "/gradientblocks help");
         		p.sendMessage(ChatColor.GOLD + "============ "+ChatColor.GRAY+"Gradient blocks"+ChatColor.GOLD+" ============");
         	}
