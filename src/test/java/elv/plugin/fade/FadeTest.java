@@ -31,9 +31,9 @@ class FadeTest {
 		run();
 		assertEquals("OpenMainMenu: true\nMsgOpenMenu: true\n", Files.readString(CONFIG));
 		Files.writeString(CONFIG, "OpenMainMenu: false\n");
-		String[] out = run("/gradientblocks menu", "hold STONE", "/fade").split("\n");
+		String[] out = run("/gradientblocks menu", "hold BONE_BLOCK", "/fade").split("\n");
 		assertEquals(" › Not available. Use config to enable gradient menu", out[0]);
-		// No chat line; BONE_BRICK is skipped and WHITE_CONCRETE stacks into 54 slots.
+		// No chat line; WHITE_CONCRETE stacks, so 55 names fill 54 slots.
 		assertTrue(out[1].startsWith("[GRAY palette blocks] WHITE_CONCRETE x2, QUARTZ_BLOCK, "));
 		assertEquals(54, out[1].split(", ").length);
 	}
